@@ -1,0 +1,5 @@
+package com.TALMELIO.intenseabsworkout;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
