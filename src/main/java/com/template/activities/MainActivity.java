@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id=com.sampleapps.intenseabsworkout"));
-		startActivity(intent);
+		try { startActivity(intent); } catch (Exception e) {}
 	}
 
 	public void moreApps(View v) {
