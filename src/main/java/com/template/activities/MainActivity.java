@@ -81,7 +81,7 @@ public class MainActivity extends Activity {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(MainActivity.ADMOB_ID);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 		interstitial.loadAd(adRequest);
 		interstitial.setAdListener(new AdListener() {
